@@ -7,6 +7,7 @@ import com.sun.xml.bind.JAXBObject;
 import com.sun.xml.bind.validator.SchemaDeserializer;
 
 import generated.AuthorName;
+import generated.ObjectFactory;
 import generated.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
 import generated.impl.runtime.UnmarshallableObject;
 import generated.impl.runtime.UnmarshallingContext;
@@ -128,7 +129,7 @@ public class AuthorNameImpl implements AuthorName, JAXBObject, UnmarshallableObj
 
     public DocumentDeclaration createRawValidator() {
         if (schemaFragment == null) {
-            schemaFragment = SchemaDeserializer.deserialize("");
+            schemaFragment = ObjectFactory.grammarInfo.getGrammar();
         }
         return new REDocumentDeclaration(schemaFragment);
     }

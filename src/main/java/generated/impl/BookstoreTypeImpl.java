@@ -10,6 +10,7 @@ import com.sun.xml.bind.validator.SchemaDeserializer;
 
 import generated.AuthorName;
 import generated.BookstoreType;
+import generated.ObjectFactory;
 import generated.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
 import generated.impl.runtime.UnmarshallableObject;
 import generated.impl.runtime.UnmarshallingContext;
@@ -114,7 +115,7 @@ public class BookstoreTypeImpl implements BookstoreType, JAXBObject, Unmarshalla
 
   public DocumentDeclaration createRawValidator() {
     if (schemaFragment == null) {
-      schemaFragment = SchemaDeserializer.deserialize("");
+      schemaFragment = ObjectFactory.grammarInfo.getGrammar();
     }
     return new REDocumentDeclaration(schemaFragment);
   }
@@ -308,7 +309,7 @@ public class BookstoreTypeImpl implements BookstoreType, JAXBObject, Unmarshalla
 
     public DocumentDeclaration createRawValidator() {
       if (schemaFragment == null) {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = ObjectFactory.grammarInfo.getGrammar();
       }
       return new REDocumentDeclaration(schemaFragment);
     }
@@ -432,7 +433,7 @@ public class BookstoreTypeImpl implements BookstoreType, JAXBObject, Unmarshalla
               return ;
             }
             if (("title" == ___local)&&("" == ___uri)) {
-              spawnHandlerFromEnterElement((new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+              spawnHandlerFromEnterElement((new BookTypeImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
               return ;
             }
             break;
@@ -476,7 +477,7 @@ public class BookstoreTypeImpl implements BookstoreType, JAXBObject, Unmarshalla
         switch (state) {
           case  1 :
             if (("genre" == ___local)&&("" == ___uri)) {
-              spawnHandlerFromEnterAttribute((new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+              spawnHandlerFromEnterAttribute((new BookTypeImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
               return ;
             }
             break;
