@@ -18,6 +18,7 @@ import generated.impl.runtime.XMLSerializable;
 import generated.impl.runtime.XMLSerializer;
 
 import java.math.BigDecimal;
+import java.util.Objects;
 
 import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
@@ -136,38 +137,12 @@ public class BookTypeImpl implements BookType, JAXBObject, UnmarshallableObject,
             return false;
         }
         BookTypeImpl target = ((BookTypeImpl) obj);
-        Object value;
-        Object targetValue;
-        value = this.getPrice();
-        targetValue = target.getPrice();
-        if (value!= targetValue &&(value == null ||!value.equals(targetValue))) {
-            return false;
-        }
-        value = this.getGenre();
-        targetValue = target.getGenre();
-        if (value!= targetValue &&(value == null ||!value.equals(targetValue))) {
-            return false;
-        }
-        value = this.getAuthor();
-        targetValue = target.getAuthor();
-        if (value!= targetValue &&(value == null ||!value.equals(targetValue))) {
-            return false;
-        }
-        value = this.getTitle();
-        targetValue = target.getTitle();
-        if (value!= targetValue &&(value == null ||!value.equals(targetValue))) {
-            return false;
-        }
-        return true;
+        return Objects.equals(this.getPrice(), target.getPrice())&&Objects.equals(this.getGenre(), target.getGenre())
+            &&Objects.equals(this.getAuthor(), target.getAuthor())&&Objects.equals(this.getTitle(), target.getTitle());
     }
 
     public int hashCode() {
-        int hash = 7;
-        Object[] values = new Object[] {this.getPrice(), this.getGenre(), this.getAuthor(), this.getTitle()};
-        for (int i = 0; (i < values.length); i ++) {
-            hash = 31 * hash +((null == values[i])? 0 :values[i].hashCode());
-        }
-        return hash;
+        return Objects.hash(this.getPrice(), this.getGenre(), this.getAuthor(), this.getTitle());
     }
 
     public Long getHjid() {
@@ -198,11 +173,6 @@ public class BookTypeImpl implements BookType, JAXBObject, UnmarshallableObject,
 
         public Unmarshaller(UnmarshallingContext context) {
             super(context, "------------");
-        }
-
-        protected Unmarshaller(UnmarshallingContext context, int startState) {
-            this(context);
-            state = startState;
         }
 
         public Object owner() {

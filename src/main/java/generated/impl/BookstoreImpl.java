@@ -85,11 +85,6 @@ public class BookstoreImpl
             super(context, "----");
         }
 
-        protected Unmarshaller(UnmarshallingContext context, int startState) {
-            this(context);
-            state = startState;
-        }
-
         public Object owner() {
             return BookstoreImpl.this;
         }
