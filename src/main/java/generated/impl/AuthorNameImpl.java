@@ -4,7 +4,6 @@ import com.sun.msv.grammar.Grammar;
 import com.sun.msv.verifier.DocumentDeclaration;
 import com.sun.msv.verifier.regexp.REDocumentDeclaration;
 import com.sun.xml.bind.JAXBObject;
-import com.sun.xml.bind.validator.SchemaDeserializer;
 
 import generated.AuthorName;
 import generated.ObjectFactory;

@@ -206,7 +206,7 @@ public class BookTypeImpl implements BookType, JAXBObject, UnmarshallableObject,
                 break;
                 case  6 :
                     if (("first-name" == ___local)&&("" == ___uri)) {
-                        _Author = ((AuthorNameImpl) spawnChildFromEnterElement((AuthorNameImpl.class), 7, ___uri, ___local, ___qname, __atts));
+                        _Author = ((AuthorNameImpl) spawnChildFromEnterElement(AuthorNameImpl.class, 7, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
                 break;

@@ -6,7 +6,6 @@ import com.sun.msv.verifier.regexp.REDocumentDeclaration;
 import com.sun.xml.bind.JAXBObject;
 import com.sun.xml.bind.RIElement;
 import com.sun.xml.bind.util.ListImpl;
-import com.sun.xml.bind.validator.SchemaDeserializer;
 
 import generated.AuthorName;
 import generated.BookstoreType;
@@ -193,13 +192,13 @@ public class BookstoreTypeImpl implements BookstoreType, JAXBObject, Unmarshalla
       switch (state) {
         case  0 :
           if (("book" == ___local)&&("" == ___uri)) {
-            _getBook().add(((BookImpl) spawnChildFromEnterElement((BookImpl.class), 1, ___uri, ___local, ___qname, __atts)));
+            _getBook().add(spawnChildFromEnterElement(BookImpl.class, 1, ___uri, ___local, ___qname, __atts));
             return ;
           }
           break;
         case  1 :
           if (("book" == ___local)&&("" == ___uri)) {
-            _getBook().add(((BookImpl) spawnChildFromEnterElement((BookImpl.class), 1, ___uri, ___local, ___qname, __atts)));
+            _getBook().add(spawnChildFromEnterElement(BookImpl.class, 1, ___uri, ___local, ___qname, __atts));
             return ;
           }
           revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
